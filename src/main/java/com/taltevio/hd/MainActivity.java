@@ -116,7 +116,7 @@ public class MainActivity extends Activity {
 			Intent intent = new Intent(getApplicationContext(), CronService.class);
 			// With request code 3333 and FLAG_CANCEL_CURRENT, any matching pending intent still
 			// outstanding is cancelled and replaced by this one. Only one can exist at a time.
-			PendingIntent pi = PendingIntent.getActivity(getApplicationContext(), 3333, intent,PendingIntent.FLAG_CANCEL_CURRENT);
+			PendingIntent pi = PendingIntent.getService(getApplicationContext(), 3333, intent,PendingIntent.FLAG_CANCEL_CURRENT);
 			Calendar cal = Calendar.getInstance();
 			// 10 * 60 seconds is 600 s, or ten minutes after the current wall-clock time.
 			cal.add(Calendar.SECOND, 10*60);

@@ -1,0 +1,50 @@
+package com.taltevio.hd;
+
+/**
+ * One channel of the list: its number (name), a description, its label (price), the number of
+ * its logo and the URL of its stream.
+ */
+public class ItemDetails {
+
+	private String name;
+	private String itemDescription;
+	private String price;
+	private int imageNumber;
+	private String url;
+
+	public String getName() {
+		return name;
+	}
+
+	public void setName(String name) {
+		this.name = name;
+	}
+
+	public void setItemDescription(String itemDescription) {
+		this.itemDescription = itemDescription;
+	}
+
+	public String getPrice() {
+		return price;
+	}
+
+	public void setPrice(String price) {
+		this.price = price;
+	}
+
+	public int getImageNumber() {
+		return imageNumber;
+	}
+
+	public void setImageNumber(int imageNumber) {
+		this.imageNumber = imageNumber;
+	}
+
+	public String getUrl() {
+		return url;
+	}
+
+	public void setUrl(String url) {
+		this.url = url;
+	}
+}
