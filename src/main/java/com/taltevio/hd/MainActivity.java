@@ -25,11 +25,10 @@ import java.util.Calendar;
 public class MainActivity extends Activity {
 
 	/**
-	 * This is static, so it is shared by every instance of this activity. The timer thread reads
-	 * it when its sleep ends, so it dismisses whichever dialog was stored last, not necessarily
-	 * the one its own onCreate showed.
+	 * Each instance keeps its own dialog, so the timer thread dismisses the one its own onCreate
+	 * showed, and onDestroy dismisses it when the activity goes before the timer fires.
 	 */
-	private static ProgressDialog progressDialog = null;
+	private ProgressDialog progressDialog = null;
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
@@ -96,6 +95,12 @@ public class MainActivity extends Activity {
 
 			}
 		});
+	}
+
+	@Override
+	protected void onDestroy() {
+		progressDialog.dismiss();
+		super.onDestroy();
 	}
 
 	/**
