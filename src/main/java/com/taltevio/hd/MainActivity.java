@@ -61,7 +61,7 @@ public class MainActivity extends Activity {
 		// The list is built synchronously on the calling thread. Its order is the on-screen order,
 		// so a row position is also an index into this list.
 		ArrayList<ItemDetails> image_details = GetSearchResults();
-		final ListView lv1 = (ListView) findViewById(R.id.listV_main);
+		final ListView lv1 = findViewById(R.id.listV_main);
 		lv1.setAdapter(new ItemListBaseAdapter(this, image_details));
 		lv1.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
@@ -70,8 +70,7 @@ public class MainActivity extends Activity {
 					int position, long id) {
 				// Position indexes the adapter. The cast below holds only while the adapter
 				// contains nothing but ItemDetails.
-				Object o = lv1.getItemAtPosition(position);
-				ItemDetails obj_itemDetails = (ItemDetails) o;
+				ItemDetails obj_itemDetails = (ItemDetails) lv1.getItemAtPosition(position);
 				// This compares references, not contents, so only the very same empty-string
 				// instance takes this branch. Every entry built in GetSearchResults has a
 				// non-empty URL, so the current list always goes to the player.
@@ -87,8 +86,7 @@ public class MainActivity extends Activity {
 					Intent intent = new Intent(MainActivity.this, player.class);
 					// The URL travels under the key "epuzzle". Whatever reads it must use exactly
 					// the same key.
-					intent.putExtra("epuzzle", obj_itemDetails.getUrl()
-							.toString());
+					intent.putExtra("epuzzle", obj_itemDetails.getUrl());
 					// Request code 1. This class defines no onActivityResult of its own.
 					startActivityForResult(intent, 1);
 				}

@@ -15,7 +15,7 @@ public class player extends Activity {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.player);
-		VideoView videoView = (VideoView) findViewById(R.id.videoView);
+		VideoView videoView = findViewById(R.id.videoView);
 		videoView.setMediaController(new MediaController(this));
 		videoView.setVideoURI(Uri.parse(getIntent().getStringExtra("epuzzle")));
 		videoView.requestFocus();
