@@ -1,14 +1,14 @@
 package com.taltevio.hd;
 
 /**
- * One channel of the list: its number (name), a description, its label (price), the number of
+ * One channel of the list: its number (name), a description, its label, the number of
  * its logo and the URL of its stream.
  */
 public class ItemDetails {
 
 	private String name;
 	private String itemDescription;
-	private String price;
+	private String label;
 	private int imageNumber;
 	private String url;
 
@@ -24,12 +24,12 @@ public class ItemDetails {
 		this.itemDescription = itemDescription;
 	}
 
-	public String getPrice() {
-		return price;
+	public String getLabel() {
+		return label;
 	}
 
-	public void setPrice(String price) {
-		this.price = price;
+	public void setLabel(String label) {
+		this.label = label;
 	}
 
 	public int getImageNumber() {

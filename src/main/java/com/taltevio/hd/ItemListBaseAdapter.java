@@ -45,7 +45,7 @@ public class ItemListBaseAdapter extends BaseAdapter {
 			convertView = LayoutInflater.from(context).inflate(R.layout.item_row, parent, false);
 		ItemDetails item = itemDetailsArrayList.get(position);
 		((TextView) convertView.findViewById(R.id.name)).setText(item.getName());
-		((TextView) convertView.findViewById(R.id.label)).setText(item.getPrice());
+		((TextView) convertView.findViewById(R.id.label)).setText(item.getLabel());
 		((ImageView) convertView.findViewById(R.id.logo)).setImageResource(context.getResources()
 				.getIdentifier("logo" + item.getImageNumber(), "drawable", context.getPackageName()));
 		return convertView;

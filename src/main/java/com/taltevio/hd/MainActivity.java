@@ -60,24 +60,24 @@ public class MainActivity extends Activity {
 		timer.start();
 		// The list is built synchronously on the calling thread. Its order is the on-screen order,
 		// so a row position is also an index into this list.
-		ArrayList<ItemDetails> image_details = GetSearchResults();
-		final ListView lv1 = findViewById(R.id.listV_main);
-		lv1.setAdapter(new ItemListBaseAdapter(this, image_details));
-		lv1.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+		ArrayList<ItemDetails> channels = buildChannelList();
+		final ListView listView = findViewById(R.id.listV_main);
+		listView.setAdapter(new ItemListBaseAdapter(this, channels));
+		listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
 			@Override
 			public void onItemClick(AdapterView<?> parent, View view,
 					int position, long id) {
 				// Position indexes the adapter. The cast below holds only while the adapter
 				// contains nothing but ItemDetails.
-				ItemDetails obj_itemDetails = (ItemDetails) lv1.getItemAtPosition(position);
+				ItemDetails itemDetails = (ItemDetails) listView.getItemAtPosition(position);
 				// This compares references, not contents, so only the very same empty-string
-				// instance takes this branch. Every entry built in GetSearchResults has a
+				// instance takes this branch. Every entry built in buildChannelList has a
 				// non-empty URL, so the current list always goes to the player.
-				if (obj_itemDetails.getUrl() == "")
+				if (itemDetails.getUrl() == "")
 					Toast.makeText(
 							MainActivity.this,
-							"Currently " + obj_itemDetails.getPrice()
+							"Currently " + itemDetails.getLabel()
 									+ " Not Available Check Later",
 							Toast.LENGTH_LONG).show();
 				else {
@@ -86,7 +86,7 @@ public class MainActivity extends Activity {
 					Intent intent = new Intent(MainActivity.this, player.class);
 					// The URL travels under the key "epuzzle". Whatever reads it must use exactly
 					// the same key.
-					intent.putExtra("epuzzle", obj_itemDetails.getUrl());
+					intent.putExtra("epuzzle", itemDetails.getUrl());
 					// Request code 1. This class defines no onActivityResult of its own.
 					startActivityForResult(intent, 1);
 				}
@@ -138,12 +138,12 @@ public class MainActivity extends Activity {
 	}
 	/**
 	 * Builds the fixed channel list in display order. Each entry gets four values. The name is a
-	 * 1-based sequence string that matches its "ITEM" comment. The price field holds the label
+	 * 1-based sequence string that matches its "ITEM" comment. The label is the channel name
 	 * shown in the unavailable toast. The image number is handed to the adapter. The URL is passed
 	 * to the player. Image numbers are neither contiguous nor sorted, and some URLs appear in more
 	 * than one entry, so neither value can serve as a key.
 	 */
-	private ArrayList<ItemDetails> GetSearchResults() {
+	private ArrayList<ItemDetails> buildChannelList() {
 		ArrayList<ItemDetails> results = new ArrayList<ItemDetails>();
 
 	// ITEM - 1
@@ -151,7 +151,7 @@ public class MainActivity extends Activity {
 	item_details
 			.setName("1");
 	item_details.setItemDescription("");
-	item_details.setPrice("1Take TV");
+	item_details.setLabel("1Take TV");
 	item_details.setImageNumber(1);
 	item_details.setUrl("rtsp://46.249.213.87/broadcast/1taketv-tablet.3gp");
 	results.add(item_details);
@@ -161,7 +161,7 @@ public class MainActivity extends Activity {
 	item_details
 			.setName("2");
 	item_details.setItemDescription("");
-	item_details.setPrice("4 Music");
+	item_details.setLabel("4 Music");
 	item_details.setImageNumber(2);
 	item_details.setUrl("rtsp://46.249.213.87:554/playlists/4musictv_hvga.hpl.3gp");
 	results.add(item_details);
@@ -171,7 +171,7 @@ public class MainActivity extends Activity {
 	item_details
 			.setName("3");
 	item_details.setItemDescription("");
-	item_details.setPrice("9x Jalwa");
+	item_details.setLabel("9x Jalwa");
 	item_details.setImageNumber(3);
 	item_details.setUrl("rtsp://cdn.m.yuppcdn.net/liveorigin/9xjalwa1");
 	results.add(item_details);
@@ -181,7 +181,7 @@ public class MainActivity extends Activity {
 	item_details
 			.setName("4");
 	item_details.setItemDescription("");
-	item_details.setPrice("9xm");
+	item_details.setLabel("9xm");
 	item_details.setImageNumber(4);
 	item_details.setUrl("rtsp://46.249.213.87/iPhone/broadcast/9xm-tablet.3gp.m3u8");
 	results.add(item_details);
@@ -190,7 +190,7 @@ public class MainActivity extends Activity {
 	item_details = new ItemDetails();
 	item_details.setName("5");
 	item_details.setItemDescription("");
-	item_details.setPrice("ABP Majha");
+	item_details.setLabel("ABP Majha");
 	// From here on, image numbers jump out of sequence with the item numbers. The list order comes
 	// from the add order, not from these numbers.
 	item_details.setImageNumber(73);
@@ -201,7 +201,7 @@ public class MainActivity extends Activity {
 	item_details = new ItemDetails();
 	item_details.setName("6");
 	item_details.setItemDescription("");
-	item_details.setPrice("ABP News");
+	item_details.setLabel("ABP News");
 	item_details.setImageNumber(74);
 	// This uses the same URL as item 5, so both rows play the same stream.
 	item_details.setUrl("http://fw01.livem3u8.me.totiptv.com/live//7d1847a9b91246b8af20629bfc24d9da.m3u8?bitrate=800");
@@ -211,7 +211,7 @@ public class MainActivity extends Activity {
 	item_details = new ItemDetails();
 	item_details.setName("7");
 	item_details.setItemDescription("");
-	item_details.setPrice("Asianet Plus");
+	item_details.setLabel("Asianet Plus");
 	item_details.setImageNumber(75);	
 	item_details.setUrl("rtsp://cdn.m.yuppcdn.net/liveorigin/asianet1");
 	results.add(item_details);
@@ -220,7 +220,7 @@ public class MainActivity extends Activity {
 	item_details = new ItemDetails();
 	item_details.setName("8");
 	item_details.setItemDescription("");
-	item_details.setPrice("Asianet");
+	item_details.setLabel("Asianet");
 	item_details.setImageNumber(77);
 	item_details.setUrl("rtsp://cdn.m.yuppcdn.net/liveorigin/asianet2");
 	results.add(item_details);
@@ -229,7 +229,7 @@ public class MainActivity extends Activity {
 	item_details = new ItemDetails();
 	item_details.setName("9");
 	item_details.setItemDescription("");
-	item_details.setPrice("Aaj Tak");
+	item_details.setLabel("Aaj Tak");
 	item_details.setImageNumber(5);
 	item_details.setUrl("rtsp://46.249.213.87/broadcast/aajtak-tablet.3gp");
 	results.add(item_details);
@@ -238,7 +238,7 @@ public class MainActivity extends Activity {
 	item_details = new ItemDetails();
 	item_details.setName("10");
 	item_details.setItemDescription("");
-	item_details.setPrice("AIR Sports");
+	item_details.setLabel("AIR Sports");
 	item_details.setImageNumber(6);
 	item_details.setUrl("rtsp://46.249.213.93/broadcast/airsports-tablet.3gp");
 	results.add(item_details);
@@ -247,7 +247,7 @@ public class MainActivity extends Activity {
 	item_details = new ItemDetails();
 	item_details.setName("11");
 	item_details.setItemDescription("");
-	item_details.setPrice("Automotive TV");
+	item_details.setLabel("Automotive TV");
 	item_details.setImageNumber(7);
 	item_details.setUrl("rtsp://46.249.213.87/broadcast/automotivetv-tablet.3gp");
 	results.add(item_details);
@@ -256,7 +256,7 @@ public class MainActivity extends Activity {
 	item_details = new ItemDetails();
 	item_details.setName("12");
 	item_details.setItemDescription("");
-	item_details.setPrice("Aux Send");
+	item_details.setLabel("Aux Send");
 	item_details.setImageNumber(8);
 	item_details.setUrl("rtsp://46.249.213.87/broadcast/auxsend-tablet.3gp");
 	results.add(item_details);
@@ -265,7 +265,7 @@ public class MainActivity extends Activity {
 	item_details = new ItemDetails();
 	item_details.setName("13");
 	item_details.setItemDescription("");
-	item_details.setPrice("BBC World");
+	item_details.setLabel("BBC World");
 	item_details.setImageNumber(78);
 	item_details.setUrl("http://fw01.livem3u8.me.totiptv.com/live//31b003ab7e7749a798fe00424e3dd9ff.m3u8?bitrate=800");
 	results.add(item_details);
@@ -274,7 +274,7 @@ public class MainActivity extends Activity {
 	item_details = new ItemDetails();
 	item_details.setName("14");
 	item_details.setItemDescription("");
-	item_details.setPrice("B4U Music");
+	item_details.setLabel("B4U Music");
 	item_details.setImageNumber(9);
 	item_details.setUrl("http://46.249.213.87/iPhone/broadcast/b4u-tablet.3gp.m3u8");
 	results.add(item_details);
@@ -283,7 +283,7 @@ public class MainActivity extends Activity {
 	item_details = new ItemDetails();
 	item_details.setName("15");
 	item_details.setItemDescription("");
-	item_details.setPrice("Babe Spotting");
+	item_details.setLabel("Babe Spotting");
 	item_details.setImageNumber(10);
 	item_details.setUrl("rtsp://46.249.213.93/broadcast/babespotting-tablet.3gp");
 	results.add(item_details);
@@ -292,7 +292,7 @@ public class MainActivity extends Activity {
 	item_details = new ItemDetails();
 	item_details.setName("16");
 	item_details.setItemDescription("");
-	item_details.setPrice("Bella Club");
+	item_details.setLabel("Bella Club");
 	item_details.setImageNumber(11);
 	item_details.setUrl("rtsp://46.249.213.93/broadcast/bellaclub-tablet.3gp");
 	results.add(item_details);
@@ -301,7 +301,7 @@ public class MainActivity extends Activity {
 	item_details = new ItemDetails();
 	item_details.setName("17");
 	item_details.setItemDescription("");
-	item_details.setPrice("Bella Club Luz");
+	item_details.setLabel("Bella Club Luz");
 	item_details.setImageNumber(12);
 	item_details.setUrl("rtsp://46.249.213.87/broadcast/bellaluz-tablet.3gp");
 	results.add(item_details);
@@ -310,7 +310,7 @@ public class MainActivity extends Activity {
 	item_details = new ItemDetails();
 	item_details.setName("18");
 	item_details.setItemDescription("");
-	item_details.setPrice("Bollywood Action");
+	item_details.setLabel("Bollywood Action");
 	item_details.setImageNumber(13);
 	item_details.setUrl("rtsp://46.249.213.87/broadcast/bollywoodaction-tablet.3gp");
 	results.add(item_details);
@@ -319,7 +319,7 @@ public class MainActivity extends Activity {
 	item_details = new ItemDetails();
 	item_details.setName("19");
 	item_details.setItemDescription("");
-	item_details.setPrice("Bollywood Action 2");
+	item_details.setLabel("Bollywood Action 2");
 	item_details.setImageNumber(14);
 	item_details.setUrl("rtsp://46.249.213.87/broadcast/bollywoodaction2-tablet.3gp");
 	results.add(item_details);
@@ -328,7 +328,7 @@ public class MainActivity extends Activity {
 	item_details = new ItemDetails();
 	item_details.setName("20");
 	item_details.setItemDescription("");
-	item_details.setPrice("Bollywood Cinema");
+	item_details.setLabel("Bollywood Cinema");
 	item_details.setImageNumber(15);
 	item_details.setUrl("rtsp://46.249.213.87/broadcast/bollywoodcinema1-tablet.3gp");
 	results.add(item_details);
@@ -337,7 +337,7 @@ public class MainActivity extends Activity {
 	item_details = new ItemDetails();
 	item_details.setName("21");
 	item_details.setItemDescription("");
-	item_details.setPrice("Bollywood Cinema 2");
+	item_details.setLabel("Bollywood Cinema 2");
 	item_details.setImageNumber(16);
 	item_details.setUrl("rtsp://46.249.213.87/broadcast/bollywoodcinema2-tablet.3gp");
 	results.add(item_details);
@@ -346,7 +346,7 @@ public class MainActivity extends Activity {
 	item_details = new ItemDetails();
 	item_details.setName("22");
 	item_details.setItemDescription("");
-	item_details.setPrice("Bollywood Gossip");
+	item_details.setLabel("Bollywood Gossip");
 	item_details.setImageNumber(17);
 	item_details.setUrl("rtsp://46.249.213.87/broadcast/bollywoodgossip-tablet.3gp");
 	results.add(item_details);
@@ -355,7 +355,7 @@ public class MainActivity extends Activity {
 	item_details = new ItemDetails();
 	item_details.setName("23");
 	item_details.setItemDescription("");
-	item_details.setPrice("Bollywood Hungama");
+	item_details.setLabel("Bollywood Hungama");
 	item_details.setImageNumber(18);
 	item_details.setUrl("rtsp://46.249.213.87/broadcast/bollywoodhungama-tablet.3gp");
 	results.add(item_details);
@@ -364,7 +364,7 @@ public class MainActivity extends Activity {
 	item_details = new ItemDetails();
 	item_details.setName("24");
 	item_details.setItemDescription("");
-	item_details.setPrice("Bollywood Independent Cinema");
+	item_details.setLabel("Bollywood Independent Cinema");
 	item_details.setImageNumber(19);	
 	item_details.setUrl("rtsp://46.249.213.93/broadcast/indianstudentcinema-tablet.3gp");
 	results.add(item_details);
@@ -373,7 +373,7 @@ public class MainActivity extends Activity {
 	item_details = new ItemDetails();
 	item_details.setName("25");
 	item_details.setItemDescription("");
-	item_details.setPrice("Bollywood Movies");
+	item_details.setLabel("Bollywood Movies");
 	item_details.setImageNumber(20);
 	item_details.setUrl("rtsp://46.249.213.87/broadcast/bollywoodmovies-tablet.3gp");
 	results.add(item_details);
@@ -382,7 +382,7 @@ public class MainActivity extends Activity {
 	item_details = new ItemDetails();
 	item_details.setName("26");
 	item_details.setItemDescription("");
-	item_details.setPrice("Channel S");
+	item_details.setLabel("Channel S");
 	item_details.setImageNumber(22);
 	item_details.setUrl("rtsp://46.249.213.87/broadcast/channels-tablet.3gp");
 	results.add(item_details);
@@ -391,7 +391,7 @@ public class MainActivity extends Activity {
 	item_details = new ItemDetails();
 	item_details.setName("27");
 	item_details.setItemDescription("");
-	item_details.setPrice("DD National");
+	item_details.setLabel("DD National");
 	item_details.setImageNumber(91);
 	item_details.setUrl("http://ddm99p8i1qels.cloudfront.net/live/_definst_/zengabjuneclusterD99_W_250.sdp/playlist.m3u8");
 	results.add(item_details);
@@ -400,7 +400,7 @@ public class MainActivity extends Activity {
 	item_details = new ItemDetails();
 	item_details.setName("28");
 	item_details.setItemDescription("");
-	item_details.setPrice("Dance Trippin");
+	item_details.setLabel("Dance Trippin");
 	item_details.setImageNumber(23);
 	item_details.setUrl("rtsp://46.249.213.93/broadcast/dancemusictv-tablet.3gp");
 	results.add(item_details);
@@ -410,7 +410,7 @@ public class MainActivity extends Activity {
 	item_details = new ItemDetails();
 	item_details.setName("29");
 	item_details.setItemDescription("");
-	item_details.setPrice("Deutsche Welle");
+	item_details.setLabel("Deutsche Welle");
 	item_details.setImageNumber(24);
 	item_details.setUrl("rtsp://46.249.213.87/broadcast/deutschewelle-tablet.3gp");
 	results.add(item_details);
@@ -420,7 +420,7 @@ public class MainActivity extends Activity {
 	item_details = new ItemDetails();
 	item_details.setName("30");
 	item_details.setItemDescription("");
-	item_details.setPrice("Dance Music TV");
+	item_details.setLabel("Dance Music TV");
 	item_details.setImageNumber(25);
 	// This uses the same URL as item 28, so both rows play the same stream.
 	item_details.setUrl("rtsp://46.249.213.93/broadcast/dancemusictv-tablet.3gp");
@@ -430,7 +430,7 @@ public class MainActivity extends Activity {
 	item_details = new ItemDetails();
 	item_details.setName("31");
 	item_details.setItemDescription("");
-	item_details.setPrice("Fashion TV");
+	item_details.setLabel("Fashion TV");
 	item_details.setImageNumber(26);
 	item_details.setUrl("rtsp://46.249.213.87/broadcast/fashiontv-tablet.3gp");
 	results.add(item_details);
@@ -439,7 +439,7 @@ public class MainActivity extends Activity {
 	item_details = new ItemDetails();
 	item_details.setName("32");
 	item_details.setItemDescription("");
-	item_details.setPrice("Fashion Bikini");
+	item_details.setLabel("Fashion Bikini");
 	item_details.setImageNumber(28);
 	item_details.setUrl("rtsp://46.249.213.93/broadcast/ftvbikini-tablet.3gp");
 	results.add(item_details);
@@ -448,7 +448,7 @@ public class MainActivity extends Activity {
 	item_details = new ItemDetails();
 	item_details.setName("33");
 	item_details.setItemDescription("");
-	item_details.setPrice("Fashion Hot");
+	item_details.setLabel("Fashion Hot");
 	item_details.setImageNumber(29);
 	item_details.setUrl("rtsp://46.249.213.93/broadcast/ftvhot-tablet.3gp");
 	results.add(item_details);
@@ -457,7 +457,7 @@ public class MainActivity extends Activity {
 	item_details = new ItemDetails();
 	item_details.setName("34");
 	item_details.setItemDescription("");
-	item_details.setPrice("Fashion Men");
+	item_details.setLabel("Fashion Men");
 	item_details.setImageNumber(30);
 	item_details.setUrl("rtsp://46.249.213.93/broadcast/ftvmen-tablet.3gp");
 	results.add(item_details);
@@ -466,7 +466,7 @@ public class MainActivity extends Activity {
 	item_details = new ItemDetails();
 	item_details.setName("35");
 	item_details.setItemDescription("");
-	item_details.setPrice("Fashion Paris");
+	item_details.setLabel("Fashion Paris");
 	item_details.setImageNumber(31);
 	item_details.setUrl("rtsp://46.249.213.93/broadcast/ftvparis-tablet.3gp");
 	results.add(item_details);
@@ -475,7 +475,7 @@ public class MainActivity extends Activity {
 	item_details = new ItemDetails();
 	item_details.setName("36");
 	item_details.setItemDescription("");
-	item_details.setPrice("Fashion Parties");
+	item_details.setLabel("Fashion Parties");
 	item_details.setImageNumber(32);
 	item_details.setUrl("rtsp://46.249.213.87/broadcast/ftvparties-tablet.3gp");
 	results.add(item_details);
@@ -483,7 +483,7 @@ public class MainActivity extends Activity {
 	item_details = new ItemDetails();
 	item_details.setName("37");
 	item_details.setItemDescription("");
-	item_details.setPrice("Greenpeace");
+	item_details.setLabel("Greenpeace");
 	item_details.setImageNumber(33);
 	item_details.setUrl("rtsp://46.249.213.87/broadcast/greenpeace-tablet.3gp");
 	results.add(item_details);
@@ -492,7 +492,7 @@ public class MainActivity extends Activity {
 	item_details = new ItemDetails();
 	item_details.setName("38");
 	item_details.setItemDescription("");
-	item_details.setPrice("Green TV Comedy");
+	item_details.setLabel("Green TV Comedy");
 	item_details.setImageNumber(34);
 	item_details.setUrl("rtsp://46.249.213.87/broadcast/comedy-tablet.3gp");
 	results.add(item_details);
@@ -501,7 +501,7 @@ public class MainActivity extends Activity {
 	item_details = new ItemDetails();
 	item_details.setName("39");
 	item_details.setItemDescription("");
-	item_details.setPrice("Guitarist TV");
+	item_details.setLabel("Guitarist TV");
 	item_details.setImageNumber(35);
 	item_details.setUrl("rtsp://46.249.213.87/broadcast/guitaristtv-tablet.3gp");
 	results.add(item_details);
@@ -510,7 +510,7 @@ public class MainActivity extends Activity {
 	item_details = new ItemDetails();
 	item_details.setName("40");
 	item_details.setItemDescription("");
-	item_details.setPrice("Hot Shots");
+	item_details.setLabel("Hot Shots");
 	item_details.setImageNumber(37);
 	item_details.setUrl("rtsp://46.249.213.93/broadcast/hotshots-tablet.3gp");
 	results.add(item_details);
@@ -519,7 +519,7 @@ public class MainActivity extends Activity {
 	item_details = new ItemDetails();
 	item_details.setName("41");
 	item_details.setItemDescription("");
-	item_details.setPrice("iMusic 1");
+	item_details.setLabel("iMusic 1");
 	item_details.setImageNumber(109);
 	item_details.setUrl("rtsp://217.146.95.166:554/live/ch26yqcif.3gp");
 	results.add(item_details);
@@ -528,7 +528,7 @@ public class MainActivity extends Activity {
 	item_details = new ItemDetails();
 	item_details.setName("42");
 	item_details.setItemDescription("");
-	item_details.setPrice("iBizaOn TV");
+	item_details.setLabel("iBizaOn TV");
 	item_details.setImageNumber(38);
 	item_details.setUrl("rtsp://217.146.95.166:554/live/ch25yqcif.3gp");
 	results.add(item_details);
@@ -537,7 +537,7 @@ public class MainActivity extends Activity {
 	item_details = new ItemDetails();
 	item_details.setName("43");
 	item_details.setItemDescription("");
-	item_details.setPrice("Indi Music TV");
+	item_details.setLabel("Indi Music TV");
 	item_details.setImageNumber(39);
 	item_details.setUrl("rtsp://46.249.213.87/broadcast/indimusic-tablet.3gp");
 	results.add(item_details);
@@ -546,7 +546,7 @@ public class MainActivity extends Activity {
 	item_details = new ItemDetails();
 	item_details.setName("44");
 	item_details.setItemDescription("");
-	item_details.setPrice("Kiya TV");
+	item_details.setLabel("Kiya TV");
 	item_details.setImageNumber(40);
 	item_details.setUrl("rtsp://46.249.213.87/broadcast/fashionguidetv-tablet.3gp");
 	results.add(item_details);
@@ -555,7 +555,7 @@ public class MainActivity extends Activity {
 	item_details = new ItemDetails();
 	item_details.setName("45");
 	item_details.setItemDescription("");
-	item_details.setPrice("Life OK");
+	item_details.setLabel("Life OK");
 	item_details.setImageNumber(113);	
 	item_details.setUrl("rtsp://69.1.71.134:1935/zeenatlive/51ztvlive42.stream");
 	results.add(item_details);
@@ -565,7 +565,7 @@ public class MainActivity extends Activity {
 	item_details = new ItemDetails();
 	item_details.setName("46");
 	item_details.setItemDescription("");
-	item_details.setPrice("Moon One Fashion");
+	item_details.setLabel("Moon One Fashion");
 	item_details.setImageNumber(41);
 	item_details.setUrl("rtsp://46.249.213.93/broadcast/moononefashion-tablet.3gp");
 	results.add(item_details);
@@ -575,7 +575,7 @@ public class MainActivity extends Activity {
 	item_details = new ItemDetails();
 	item_details.setName("47");
 	item_details.setItemDescription("");
-	item_details.setPrice("Moon One Babes");
+	item_details.setLabel("Moon One Babes");
 	item_details.setImageNumber(43);
 	item_details.setUrl("rtsp://46.249.213.93/broadcast/moononebabes-tablet.3gp");
 	results.add(item_details);
@@ -584,7 +584,7 @@ public class MainActivity extends Activity {
 	item_details = new ItemDetails();
 	item_details.setName("48");
 	item_details.setItemDescription("");
-	item_details.setPrice("Moon One Urban");
+	item_details.setLabel("Moon One Urban");
 	item_details.setImageNumber(44);
 	item_details.setUrl("rtsp://46.249.213.87/broadcast/tracetvurban-tablet.3gp");
 	results.add(item_details);
@@ -593,7 +593,7 @@ public class MainActivity extends Activity {
 	item_details = new ItemDetails();
 	item_details.setName("49");
 	item_details.setItemDescription("");
-	item_details.setPrice("Nasa");
+	item_details.setLabel("Nasa");
 	item_details.setImageNumber(125);
 	item_details.setUrl("rtsp://plb.sg.softspb.com/spbtv_v3_1/17_110.sdp?time=1339740011&signature=MC0CFBTJNS4SdrpMWwnQgO16jrLktFERAhUAhUydHbAZSMXvt2VrcbKeDAsfCv0&sf=spb&pid=wap&did=&os=&uid=5d06acb11130d89dbc34b0d17fd699f2");
 	results.add(item_details);
@@ -602,7 +602,7 @@ public class MainActivity extends Activity {
 	item_details = new ItemDetails();
 	item_details.setName("50");
 	item_details.setItemDescription("");
-	item_details.setPrice("National Geographic");
+	item_details.setLabel("National Geographic");
 	item_details.setImageNumber(126);
 	item_details.setUrl("rtsp://202.125.158.233/stream3_wifi.sdp");
 	results.add(item_details);
@@ -611,7 +611,7 @@ public class MainActivity extends Activity {
 	item_details = new ItemDetails();
 	item_details.setName("51");
 	item_details.setItemDescription("");
-	item_details.setPrice("NDTV India");
+	item_details.setLabel("NDTV India");
 	item_details.setImageNumber(128);
 	item_details.setUrl("rtsp://cdn.m.yupptv.tv/liveorigin/ndtvhindi9001");
 	results.add(item_details);
@@ -620,7 +620,7 @@ public class MainActivity extends Activity {
 	item_details = new ItemDetails();
 	item_details.setName("52");
 	item_details.setItemDescription("");
-	item_details.setPrice("PG TV");
+	item_details.setLabel("PG TV");
 	item_details.setImageNumber(133);
 	item_details.setUrl("rtsp://217.146.95.166:554/live/ch59yqcif.3gp");
 	results.add(item_details);
@@ -629,7 +629,7 @@ public class MainActivity extends Activity {
 	item_details = new ItemDetails();
 	item_details.setName("53");
 	item_details.setItemDescription("");
-	item_details.setPrice("Power Girls");
+	item_details.setLabel("Power Girls");
 	item_details.setImageNumber(46);
 	item_details.setUrl("rtsp://46.249.213.93/broadcast/powergirls-tablet.3gp");
 	results.add(item_details);
@@ -638,7 +638,7 @@ public class MainActivity extends Activity {
 	item_details = new ItemDetails();
 	item_details.setName("54");
 	item_details.setItemDescription("");
-	item_details.setPrice("Prime TV");
+	item_details.setLabel("Prime TV");
 	item_details.setImageNumber(47);
 	item_details.setUrl("rtsp://46.249.213.93/broadcast/primetv-tablet.3gp");
 	results.add(item_details);
@@ -647,7 +647,7 @@ public class MainActivity extends Activity {
 	item_details = new ItemDetails();
 	item_details.setName("55");
 	item_details.setItemDescription("");
-	item_details.setPrice("Raj Telugu");
+	item_details.setLabel("Raj Telugu");
 	item_details.setImageNumber(138);
 	item_details.setUrl("rtsp://cdn.m.yuppcdn.net/liveorigin/rknews1");
 	results.add(item_details);
@@ -656,7 +656,7 @@ public class MainActivity extends Activity {
 	item_details = new ItemDetails();
 	item_details.setName("56");
 	item_details.setItemDescription("");
-	item_details.setPrice("Record TV");
+	item_details.setLabel("Record TV");
 	item_details.setImageNumber(48);
 	item_details.setUrl("rtsp://46.249.213.93/broadcast/recordtv-tablet.3gp");  
 	results.add(item_details);
@@ -665,7 +665,7 @@ public class MainActivity extends Activity {
 	item_details = new ItemDetails();
 	item_details.setName("57");
 	item_details.setItemDescription("");
-	item_details.setPrice("Red Light 2");
+	item_details.setLabel("Red Light 2");
 	item_details.setImageNumber(49);
 	item_details.setUrl("rtsp://46.249.213.87/broadcast/redlight-2-tablet.3gp");
 	results.add(item_details);
@@ -674,7 +674,7 @@ public class MainActivity extends Activity {
 	item_details = new ItemDetails();
 	item_details.setName("58");
 	item_details.setItemDescription("");
-	item_details.setPrice("Red Light 1");
+	item_details.setLabel("Red Light 1");
 	item_details.setImageNumber(50);
 	item_details.setUrl("rtsp://46.249.213.87/broadcast/redlight-1-tablet.3gp");
 	results.add(item_details);
@@ -683,7 +683,7 @@ public class MainActivity extends Activity {
 	item_details = new ItemDetails();
 	item_details.setName("59");
 	item_details.setItemDescription("");
-	item_details.setPrice("Red Light 3");
+	item_details.setLabel("Red Light 3");
 	item_details.setImageNumber(51);
 	item_details.setUrl("rtsp://46.249.213.87/broadcast/redlight-3-tablet.3gp");
 	results.add(item_details);
@@ -692,7 +692,7 @@ public class MainActivity extends Activity {
 	item_details = new ItemDetails();
 	item_details.setName("60");
 	item_details.setItemDescription("");
-	item_details.setPrice("RT Live News");
+	item_details.setLabel("RT Live News");
 	item_details.setImageNumber(52);
 	item_details.setUrl("rtsp://46.249.213.93/broadcast/rt-news-tablet.3gp");
 	results.add(item_details);
@@ -701,7 +701,7 @@ public class MainActivity extends Activity {
 	item_details = new ItemDetails();
 	item_details.setName("61");
 	item_details.setItemDescription("");
-	item_details.setPrice("SAB TV");
+	item_details.setLabel("SAB TV");
 	item_details.setImageNumber(145);	
 	item_details.setUrl("rtsp://46.249.213.93/broadcast/sonysabtv-tablet.3gp");
 	results.add(item_details);
@@ -710,7 +710,7 @@ public class MainActivity extends Activity {
 	item_details = new ItemDetails();
 	item_details.setName("62");
 	item_details.setItemDescription("");
-	item_details.setPrice("Sony");
+	item_details.setLabel("Sony");
 	item_details.setImageNumber(151);
 	item_details.setUrl("rtsp://69.1.71.134:1935/zeenatlive/51ztvlive50.stream");
 	results.add(item_details);
@@ -719,7 +719,7 @@ public class MainActivity extends Activity {
 	item_details = new ItemDetails();
 	item_details.setName("63");
 	item_details.setItemDescription("");
-	item_details.setPrice("Star Plus");
+	item_details.setLabel("Star Plus");
 	item_details.setImageNumber(156);	
 	item_details.setUrl("rtsp://69.1.71.134:1935/zeenatlive//51ztvlive57.stream");
 	results.add(item_details);
@@ -728,7 +728,7 @@ public class MainActivity extends Activity {
 	item_details = new ItemDetails();
 	item_details.setName("64");
 	item_details.setItemDescription("");
-	item_details.setPrice("Star Gold");
+	item_details.setLabel("Star Gold");
 	item_details.setImageNumber(157);
 	item_details.setUrl("rtsp://69.1.71.134:1935/zeenatlive/51ztvlive43.stream");
 	results.add(item_details);
@@ -737,7 +737,7 @@ public class MainActivity extends Activity {
 	item_details = new ItemDetails();
 	item_details.setName("65");
 	item_details.setItemDescription("");
-	item_details.setPrice("Sahara One");
+	item_details.setLabel("Sahara One");
 	item_details.setImageNumber(54);
 	item_details.setUrl("rtsp://46.249.213.93/broadcast/saharaone-tablet.3gp");
 	results.add(item_details);
@@ -746,7 +746,7 @@ public class MainActivity extends Activity {
 	item_details = new ItemDetails();
 	item_details.setName("66");
 	item_details.setItemDescription("");
-	item_details.setPrice("Songs By Devika");
+	item_details.setLabel("Songs By Devika");
 	item_details.setImageNumber(55);
 	item_details.setUrl("rtsp://46.249.213.87:554/playlists/songsbydevika_hvga.hpl.3gp");
 	results.add(item_details);
@@ -755,7 +755,7 @@ public class MainActivity extends Activity {
 	item_details = new ItemDetails();
 	item_details.setName("67");
 	item_details.setItemDescription("");
-	item_details.setPrice("9x Tashan");
+	item_details.setLabel("9x Tashan");
 	item_details.setImageNumber(57);
 	item_details.setUrl("rtsp://46.249.213.93/broadcast/9xmtashan-tablet.3gp");
 	results.add(item_details);
@@ -764,7 +764,7 @@ public class MainActivity extends Activity {
 	item_details = new ItemDetails();
 	item_details.setName("68");
 	item_details.setItemDescription("");
-	item_details.setPrice("Trace Sports");
+	item_details.setLabel("Trace Sports");
 	item_details.setImageNumber(58);
 	item_details.setUrl("rtsp://46.249.213.87/broadcast/tracetvsports-tablet.3gp");
 	results.add(item_details);
@@ -773,7 +773,7 @@ public class MainActivity extends Activity {
 	item_details = new ItemDetails();
 	item_details.setName("69");
 	item_details.setItemDescription("");
-	item_details.setPrice("Trace Urban");
+	item_details.setLabel("Trace Urban");
 	item_details.setImageNumber(59);
 	// This uses the same URL as item 48, so both rows play the same stream.
 	item_details.setUrl("rtsp://46.249.213.87/broadcast/tracetvurban-tablet.3gp");
@@ -783,7 +783,7 @@ public class MainActivity extends Activity {
 	item_details = new ItemDetails();
 	item_details.setName("70");
 	item_details.setItemDescription("");
-	item_details.setPrice("Venus TV");
+	item_details.setLabel("Venus TV");
 	item_details.setImageNumber(60);
 	item_details.setUrl("rtsp://46.249.213.93/broadcast/venustv-tablet.3gp");
 	results.add(item_details);
@@ -793,7 +793,7 @@ public class MainActivity extends Activity {
 	item_details = new ItemDetails();
 	item_details.setName("71");
 	item_details.setItemDescription("");
-	item_details.setPrice("World Fashion");
+	item_details.setLabel("World Fashion");
 	item_details.setImageNumber(63);
 	item_details.setUrl("rtsp://46.249.213.93/broadcast/worldfashionchannel-tablet.3gp");
 	results.add(item_details);
@@ -802,7 +802,7 @@ public class MainActivity extends Activity {
 	item_details = new ItemDetails();
 	item_details.setName("72");
 	item_details.setItemDescription("");
-	item_details.setPrice("WWF");
+	item_details.setLabel("WWF");
 	item_details.setImageNumber(64);
 	item_details.setUrl("rtsp://46.249.213.87/broadcast/wwf-tablet.3gp");
 	results.add(item_details);
@@ -811,7 +811,7 @@ public class MainActivity extends Activity {
 	item_details = new ItemDetails();
 	item_details.setName("73");
 	item_details.setItemDescription("");
-	item_details.setPrice("You Diva");
+	item_details.setLabel("You Diva");
 	item_details.setImageNumber(65);
 	item_details.setUrl("rtsp://46.249.213.87/broadcast/youdiva-tablet.3gp");
 	results.add(item_details);
@@ -820,7 +820,7 @@ public class MainActivity extends Activity {
 	item_details = new ItemDetails();
 	item_details.setName("74");
 	item_details.setItemDescription("");
-	item_details.setPrice("You Diva Lite");
+	item_details.setLabel("You Diva Lite");
 	item_details.setImageNumber(66);
 	item_details.setUrl("rtsp://46.249.213.93/broadcast/youdivalite-tablet.3gp");
 	results.add(item_details);
@@ -829,7 +829,7 @@ public class MainActivity extends Activity {
 	item_details = new ItemDetails();
 	item_details.setName("75");
 	item_details.setItemDescription("");
-	item_details.setPrice("Zee TV");
+	item_details.setLabel("Zee TV");
 	item_details.setImageNumber(175);
 	item_details.setUrl("http://fw01.livem3u8.me.totiptv.com/live//8be5e8787848472089925a7bb7f43ef1.m3u8?bitrate=800");
 	results.add(item_details);
@@ -838,7 +838,7 @@ public class MainActivity extends Activity {
 	item_details = new ItemDetails();
 	item_details.setName("76");
 	item_details.setItemDescription("");
-	item_details.setPrice("Zee Cinema");
+	item_details.setLabel("Zee Cinema");
 	item_details.setImageNumber(176);	
 	item_details.setUrl("http://fw01.livem3u8.me.totiptv.com/live//18560c96b9f446bb87acb8981a2fe9c5.m3u8?bitrate=800");
 	results.add(item_details);
@@ -847,7 +847,7 @@ public class MainActivity extends Activity {
 	item_details = new ItemDetails();
 	item_details.setName("77");
 	item_details.setItemDescription("");
-	item_details.setPrice("Zee Classic");
+	item_details.setLabel("Zee Classic");
 	item_details.setImageNumber(177);	
 	item_details.setUrl("http://fw01.livem3u8.me.totiptv.com/live/e2f5c5390bbb4e2781454f3f32add81c.m3u8?bitrate=800");	
 	results.add(item_details);
@@ -856,7 +856,7 @@ public class MainActivity extends Activity {
 	item_details = new ItemDetails();
 	item_details.setName("78");
 	item_details.setItemDescription("");
-	item_details.setPrice("Zing");
+	item_details.setLabel("Zing");
 	item_details.setImageNumber(67);
 	item_details.setUrl("rtsp://46.249.213.87/broadcast/zing-tablet.3gp");
 	results.add(item_details);
@@ -865,7 +865,7 @@ public class MainActivity extends Activity {
 	item_details = new ItemDetails();
 	item_details.setName("79");
 	item_details.setItemDescription("");
-	item_details.setPrice("Zoomin Fashion and Beauty");
+	item_details.setLabel("Zoomin Fashion and Beauty");
 	item_details.setImageNumber(68);
 	item_details.setUrl("rtsp://46.249.213.87/broadcast/fashionandbeautygerman-tablet.3gp");
 	results.add(item_details);

@@ -42,8 +42,8 @@ public class MainActivityTest {
 		assertEquals(79, list.getCount());
 		for (int i = 0; i < 79; i++)
 			assertEquals(String.valueOf(i + 1), ((ItemDetails) list.getItemAtPosition(i)).getName());
-		assertEquals("1Take TV", ((ItemDetails) list.getItemAtPosition(0)).getPrice());
-		assertEquals("Zoomin Fashion and Beauty", ((ItemDetails) list.getItemAtPosition(78)).getPrice());
+		assertEquals("1Take TV", ((ItemDetails) list.getItemAtPosition(0)).getLabel());
+		assertEquals("Zoomin Fashion and Beauty", ((ItemDetails) list.getItemAtPosition(78)).getLabel());
 
 		// Row 5 has image number 73: its logo is found by that number, not by its position.
 		View row = list.getChildAt(4);
