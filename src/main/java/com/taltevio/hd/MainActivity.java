@@ -106,12 +106,7 @@ public class MainActivity extends Activity {
 	 * CronService. The flag lives in the private preferences file "cornerstylefirst".
 	 */
 	private void doFirstRun() {
-		SharedPreferences settings = getSharedPreferences("cornerstylefirst", // The
-																				// name
-																				// of
-																				// the
-																				// Preferences
-																				// file
+		SharedPreferences settings = getSharedPreferences("cornerstylefirst", // The name of the Preferences file
 				Activity.MODE_PRIVATE);
 		// The default is true, so a missing key counts as a first run. The key is set to false
 		// further down.
